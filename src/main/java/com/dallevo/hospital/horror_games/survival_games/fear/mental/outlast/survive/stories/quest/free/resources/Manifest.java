@@ -1,0 +1,12 @@
+package com.dallevo.hospital.horror_games.survival_games.fear.mental.outlast.survive.stories.quest.free.resources;
+
+public final class Manifest
+{
+    public static final class permission
+    {
+        /**
+         * Same string as the parent package's copy; change both together.
+         */
+        public static final String C2D_MESSAGE = "com.dallevo.hospital.horror_games.survival_games.fear.mental.outlast.survive.stories.quest.free.permission.C2D_MESSAGE";
+    }
+}

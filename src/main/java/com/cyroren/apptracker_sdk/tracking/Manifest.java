@@ -6,6 +6,6 @@ public final class Manifest {
         /**
          * Same string as com.cyroren.unity.Manifest; change both together.
          */
-        public static final String C2D_MESSAGE = "com.acme_dev.hospital.horror_games.survival_games.fear.mental.outlast.survive.stories.quest.free.permission.C2D_MESSAGE";
+        public static final String C2D_MESSAGE = "com.dallevo.hospital.horror_games.survival_games.fear.mental.outlast.survive.stories.quest.free.permission.C2D_MESSAGE";
     }
 }

@@ -145,19 +145,19 @@ public final class R
         public static final int AdsAttrs_adSizes = 1;
         public static final int AdsAttrs_adUnitId = 2;
         public static final int[] AdsAttrs = {
-            2130771974, 2130771975, 2130771976
+            attr.adSize, attr.adSizes, attr.adUnitId
         };
         public static final int LoadingImageView_circleCrop = 2;
         public static final int LoadingImageView_imageAspectRatio = 1;
         public static final int LoadingImageView_imageAspectRatioAdjust = 0;
         public static final int[] LoadingImageView = {
-            2130771968, 2130771969, 2130771970
+            attr.imageAspectRatioAdjust, attr.imageAspectRatio, attr.circleCrop
         };
         public static final int SignInButton_buttonSize = 0;
         public static final int SignInButton_colorScheme = 1;
         public static final int SignInButton_scopeUris = 2;
         public static final int[] SignInButton = {
-            2130771971, 2130771972, 2130771973
+            attr.buttonSize, attr.colorScheme, attr.scopeUris
         };
     }
 }
